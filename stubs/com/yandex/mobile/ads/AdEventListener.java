@@ -1,0 +1,19 @@
+// Stand-in for the Yandex Mobile Ads banner listener (ad services are not rebuilt).
+package com.yandex.mobile.ads;
+
+public interface AdEventListener {
+
+    void onAdLoaded();
+
+    void onAdFailedToLoad(AdRequestError error);
+
+    class SimpleAdEventListener implements AdEventListener {
+        @Override
+        public void onAdLoaded() {
+        }
+
+        @Override
+        public void onAdFailedToLoad(AdRequestError error) {
+        }
+    }
+}
