@@ -75,7 +75,7 @@ public class ColorResistorManager {
     }
 
     public void setIs3() {
-        // The checks read resistanceShortValue, which nothing shown ever assigns, so it stays 0.0.
+        // The checks read resistanceShortValue, the mantissa set with resistanceValue (27000 gives 27).
         is3 = StandartResistorChecker.check(getResistanceShortValue(), 3);
     }
 
@@ -180,6 +180,7 @@ public class ColorResistorManager {
                 break;
             }
         }
+        this.resistanceShortValue = new Value(resistanceValue, "Ohm").getShortDoubleValue();
     }
 
     public int getLinesCount() {

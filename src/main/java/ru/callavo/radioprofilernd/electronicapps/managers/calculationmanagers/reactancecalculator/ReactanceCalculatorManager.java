@@ -80,12 +80,12 @@ public class ReactanceCalculatorManager {
 
     /**
      * Clears the changed flag on the capacitor fields after a solve so the next edit decides what
-     * is recomputed; capacity is not cleared here, only frequency and resistance.
+     * is recomputed.
      */
     public void unChangeC(){
         capacitorFrequency.onUnChange();
         capacitorResistance.onUnChange();
-        capacitorResistance.onUnChange();
+        capacitorCapacity.onUnChange();
     }
 
     public void unChangeI(){

@@ -397,8 +397,9 @@ public class ResistorMarkingCalculatorManagerRefactor {
         // product free of binary rounding.
         bigM = new BigDecimal(DataValueMaps.getDecimalGrads().get(inputMulti));
         // Example: mantissa "4.7" with the entry for 3 gives 4700. That is only if the map holds
-        // 10^inputMulti, which this code relies on but does not check.
-        resistance.setBigDecimalValue(bigD.multiply(bigM));
+        // 10^inputMulti, which this code relies on but does not check. The product is stored in
+        // plain form, so its text reads "4700" rather than "4.70E+3" for the digit codes below.
+        resistance.setBigDecimalValue(new BigDecimal(bigD.multiply(bigM).toPlainString()));
 
         // This double selects the range block and is compared against the EIA table. The four
         // ranges do not overlap, so exactly one block runs for values of 0.1 and above. Values
