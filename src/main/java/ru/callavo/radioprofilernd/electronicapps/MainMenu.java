@@ -2,11 +2,15 @@ package ru.callavo.radioprofilernd.electronicapps;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import ru.callavo.radioprofilernd.electronicapps.activities.calculators.CalculatorVoltageDevider;
+import ru.callavo.radioprofilernd.electronicapps.activities.markings.MarkingResistorColor;
 
 /**
  * Hub activity whose click handlers each open one calculator screen.
@@ -20,17 +24,13 @@ public class MainMenu extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_menu);
-
-        // Another activity is launched right away on creation, so it opens over this menu before
-        // the menu is used.
-        startActivity(new Intent(this, main_menu.class));
     }
 
     /**
      * Click handlers take a View so they can be bound from the layout's onClick attribute.
      */
     public void onClickColor(View v) {
-        startActivity(new Intent(this, color_resistor_calculator.class));
+        startActivity(new Intent(this, MarkingResistorColor.class));
     }
 
     public void onClickText(View v) {
@@ -62,7 +62,7 @@ public class MainMenu extends AppCompatActivity{
     }
 
     public void onClickVoltageDevider(View v) {
-        startActivity(new Intent(this, voltage_devider.class));
+        startActivity(new Intent(this, CalculatorVoltageDevider.class));
     }
 
     public void onClickCapCharge(View v) {
