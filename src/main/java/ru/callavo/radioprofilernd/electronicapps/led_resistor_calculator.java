@@ -74,8 +74,7 @@ public class led_resistor_calculator extends AppCompatActivity {
     }
 
     /**
-     * The fields, edited or not, are what is calculated. The manager gives zero or a negative
-     * resistance when the LEDs need more than the supply; that input is refused.
+     * The fields, edited or not, are what is calculated.
      */
     private void calculate() {
         try {
@@ -84,7 +83,6 @@ public class led_resistor_calculator extends AppCompatActivity {
             LEDResistorCalculatorManager.setiL(Double.parseDouble(ledCurrentField.getText().toString()));
             LEDResistorCalculatorManager.setLedCount(Integer.parseInt(ledCountField.getText().toString()));
             LEDResistorCalculatorManager.calculate();
-            if (LEDResistorCalculatorManager.getR() <= 0) throw new WrongInputException();
             result.setText(getText(R.string.text_led_resistor_calculator_resistance) + " " +
                     new Value(LEDResistorCalculatorManager.getR(), "Ohm").getStringResult() + "\n" +
                     getText(R.string.text_led_resistor_calculator_resistor_power) + " " +

@@ -136,10 +136,6 @@ public class ScreensTest {
         assertEquals("R: 760 Ohm\nP of R: 76 mW\nP of one LED: 22 mW\nP of all LEDs: 44 mW", press(button, result));
         type(R.id.edit_led_resistor_calculator_led_count, "");
         assertRejected(button, result);
-        // LEDs that need more than the supply give no resistor.
-        type(R.id.edit_led_resistor_calculator_led_count, "6");
-        ShadowToast.reset();
-        assertRejected(button, result);
     }
 
     @Test

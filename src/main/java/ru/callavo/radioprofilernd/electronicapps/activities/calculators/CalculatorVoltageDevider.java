@@ -446,11 +446,11 @@ public class CalculatorVoltageDevider extends AppCompatActivity {
                         if (value <= 0) throw new Exception();
                         switch (valueType) {
                             case VIN:
-                                deviderInputVoltageValueLocal = (float) (value * Math.pow(10, multiplier));
                                 // In resistance mode, Vin must be strictly greater than the
                                 // current Vout. For example, with Vout = 6 V, a Vin of 6 V is
                                 // rejected.
-                                if (mode == ModeEnum.RESISTANCE_CALCULATION && deviderInputVoltageValueLocal <= deviderOutputVoltage.getValue()) throw new Exception();
+                                if (mode == ModeEnum.RESISTANCE_CALCULATION && (float) (value * Math.pow(10, multiplier)) <= deviderOutputVoltage.getValue()) throw new Exception();
+                                deviderInputVoltageValueLocal = (float) (value * Math.pow(10, multiplier));
                                 deviderInputVoltage.setValue(deviderInputVoltageValueLocal);
                                 break;
                             case VOUT:

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +35,7 @@ public class CalculatorVoltageDeviderTest {
 
     private static final int VOLT = 4, KILO_OHM = 5;
 
+    private ActivityController<CalculatorVoltageDevider> controller;
     private CalculatorVoltageDevider activity;
 
     /** Starts the screen with Vin 12 V, Vout 6 V, R1 = R2 = 470 Ω saved, in the saved mode (0 R2, 1 Vout). */
@@ -42,7 +44,8 @@ public class CalculatorVoltageDeviderTest {
                 .getSharedPreferences("sampleElectronicsToolsStorage", Context.MODE_PRIVATE).edit().clear()
                 .putFloat("deviderInputVoltage", 12).putFloat("deviderOutputVoltage", 6)
                 .putFloat("deviderR1", 470).putFloat("deviderR2", 470).putInt("deviderMode", mode).commit();
-        activity = Robolectric.buildActivity(CalculatorVoltageDevider.class).setup().get();
+        controller = Robolectric.buildActivity(CalculatorVoltageDevider.class).setup();
+        activity = controller.get();
     }
 
     private String text(int id) {
@@ -139,5 +142,10 @@ public class CalculatorVoltageDeviderTest {
         assertEquals("R1,\n470 Ω", text(R.id.button_calculator_voltage_devider_r1));
         assertEquals(shown, text(R.id.text_calculator_voltage_devider_result));
         assertLocked(false);
+
+        // The refused Vin is not saved either: started again, the screen shows the old one.
+        controller.pause().stop().destroy();
+        activity = Robolectric.buildActivity(CalculatorVoltageDevider.class).setup().get();
+        assertEquals("Vin,\n12 V", text(R.id.button_calculator_voltage_devider_vin));
     }
 }
