@@ -18,6 +18,10 @@ public class CapacitorConverterManager {
         return chars3;
     }
 
+    public static ArrayList<String> getChars4() {
+        return chars4;
+    }
+
     public static void setChars3(ArrayList<String> chars3) {
         CapacitorConverterManager.chars3 = chars3;
     }
@@ -185,12 +189,11 @@ public class CapacitorConverterManager {
         chars3 = null;
         switch (key) {
             case 3: {
-                // Key 3 scales the value by 10 and keeps the first two digits of its double string
-                // with the digit 0; for example, 4.7 becomes 47.0, giving 4, 7, 0.
+                // Key 3 is for 10 to 100 pF: it scales the value by 10 and keeps the first two
+                // digits of its double string with the digit 0; for example, 47 becomes 470.0,
+                // giving 4, 7, 0, while 47.05 leaves chars3 null.
                 double multiplied = value.doubleValue() * 10;
-                // Reads index 2 of the string, so a value whose string is shorter than three
-                // characters throws.
-                if (String.valueOf(multiplied).toCharArray()[2] == '0') {
+                if (String.valueOf(multiplied).toCharArray()[2] == '0' && value.stripTrailingZeros().precision() <= 2) {
                     chars3 = new ArrayList<>();
                     char[] chars = String.valueOf(multiplied).toCharArray();
                     chars3.add(String.valueOf(chars[0]));
@@ -200,9 +203,10 @@ public class CapacitorConverterManager {
                 break;
             }
             case 4: {
-                // Needs the third character of the value's string to be '0', such as "4700"; the
-                // first two digits are then kept.
-                if (String.valueOf(value).toCharArray()[2] == '0') {
+                // Needs two significant digits followed by zeros, such as "4700"; the first two
+                // digits are then kept. A shorter string such as "47", or 4701, leaves chars3 null.
+                if (String.valueOf(value).length() > 2 && String.valueOf(value).toCharArray()[2] == '0'
+                        && value.stripTrailingZeros().precision() <= 2) {
                     chars3 = new ArrayList<>();
                     char[] chars = String.valueOf(value).toCharArray();
                     chars3.add(String.valueOf(chars[0]));

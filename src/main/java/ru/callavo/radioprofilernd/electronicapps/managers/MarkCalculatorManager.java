@@ -50,7 +50,7 @@ public class MarkCalculatorManager {
             case 1:
                 lines4 = new ArrayList<>();
                 // Values below 1 are scaled by 100, so 0.47 gives "47.0" and power -2.
-                temp = resistVal.doubleValue() * 100;
+                temp = resistVal.movePointRight(2).doubleValue();
                 tempArray = String.valueOf(temp).toCharArray();
                 lines4.add(String.valueOf(tempArray[0]));
                 lines4.add(String.valueOf(tempArray[1]));
@@ -59,18 +59,17 @@ public class MarkCalculatorManager {
             case 2:
                 lines4 = new ArrayList<>();
                 // Values 1 to 10 scaled by 10, so 4.7 gives "47.0" and power -1.
-                temp = resistVal.doubleValue() * 10;
+                temp = resistVal.movePointRight(1).doubleValue();
                 tempArray = String.valueOf(temp).toCharArray();
                 lines4.add(String.valueOf(tempArray[0]));
                 lines4.add(String.valueOf(tempArray[1]));
                 lines4.add("-1");
                 break;
             case 3:
-                temp = resistVal.doubleValue() * 10;
-                // For 10 to 100 a two-digit code exists only if the value is whole: 47 gives
-                // "470.0" and index 2 is '0'; 47.5 gives "475.0" and no list is built, leaving
-                // lines4 null.
-                if (String.valueOf(temp).toCharArray()[2] == '0') {
+                temp = resistVal.movePointRight(1).doubleValue();
+                // For 10 to 100 a two-digit code exists only if the value has two significant
+                // digits: 47 gives "470.0"; 47.5 and 47.05 build no list, leaving lines4 null.
+                if (resistVal.stripTrailingZeros().precision() <= 2) {
                     lines4 = new ArrayList<>();
                     tempArray = String.valueOf(temp).toCharArray();
                     lines4.add(String.valueOf(tempArray[0]));
@@ -79,9 +78,9 @@ public class MarkCalculatorManager {
                 }
                 break;
             case 4:
-                // Relies on the BigDecimal text form having a zero third digit, as in "4700";
-                // otherwise lines4 stays null.
-                if (String.valueOf(resistVal).toCharArray()[2] == '0') {
+                // Only two significant digits followed by zeros, as in "4700", have this code;
+                // 4701 leaves lines4 null.
+                if (resistVal.stripTrailingZeros().precision() <= 2) {
                     lines4 = new ArrayList<>();
                     tempArray = String.valueOf(resistVal).toCharArray();
                     lines4.add(String.valueOf(tempArray[0]));
@@ -123,7 +122,7 @@ public class MarkCalculatorManager {
             case 2:
                 lines5 = new ArrayList<>();
                 // 1 to 10 scaled by 100 gives three digits, so 4.7 becomes "470.0" and power -2.
-                temp = resistVal.doubleValue() * 100;
+                temp = resistVal.movePointRight(2).doubleValue();
                 tempArray = String.valueOf(temp).toCharArray();
                 lines5.add(String.valueOf(tempArray[0]));
                 lines5.add(String.valueOf(tempArray[1]));
@@ -132,7 +131,7 @@ public class MarkCalculatorManager {
                 break;
             case 3:
                 lines5 = new ArrayList<>();
-                temp = resistVal.doubleValue() * 10;
+                temp = resistVal.movePointRight(1).doubleValue();
                 tempArray = String.valueOf(temp).toCharArray();
                 lines5.add(String.valueOf(tempArray[0]));
                 lines5.add(String.valueOf(tempArray[1]));
@@ -180,8 +179,8 @@ public class MarkCalculatorManager {
         double temp;
         switch (placeNumber) {
             case 3:
-                temp = resistVal.doubleValue() * 10;
-                if (String.valueOf(temp).toCharArray()[2] == '0') {
+                temp = resistVal.movePointRight(1).doubleValue();
+                if (resistVal.stripTrailingZeros().precision() <= 2) {
                     chars3 = new ArrayList<>();
                     tempArray = String.valueOf(temp).toCharArray();
                     chars3.add(String.valueOf(tempArray[0]));
@@ -190,7 +189,7 @@ public class MarkCalculatorManager {
                 }
                 break;
             case 4:
-                if (String.valueOf(resistVal).toCharArray()[2] == '0') {
+                if (resistVal.stripTrailingZeros().precision() <= 2) {
                     chars3 = new ArrayList<>();
                     tempArray = String.valueOf(resistVal).toCharArray();
                     chars3.add(String.valueOf(tempArray[0]));
@@ -298,9 +297,9 @@ public class MarkCalculatorManager {
     }
 
     public static void setResistVal() {
-        // Must run before checkInput, which reads resistVal; a double-based BigDecimal can carry
-        // binary fraction digits, which affects the text-based digit picking.
-        MarkCalculatorManager.resistVal = new BigDecimal(getInputVal()*Math.pow(10,getInputMulti()));
+        // Must run before checkInput, which reads resistVal. The product is taken in decimal and
+        // kept in plain form, so 8.2 * 10^2 reads "820" for the text-based digit picking.
+        MarkCalculatorManager.resistVal = new BigDecimal(BigDecimal.valueOf(getInputVal()).scaleByPowerOfTen(getInputMulti()).toPlainString());
     }
 
     public static double getInputToler() {

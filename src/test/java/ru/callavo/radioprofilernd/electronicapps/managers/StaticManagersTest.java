@@ -2,6 +2,7 @@ package ru.callavo.radioprofilernd.electronicapps.managers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
@@ -71,6 +72,14 @@ public class StaticManagersTest {
         assertEquals("0.0000000047", CapacitorConverterManager.showFarads());
         CapacitorConverterManager.calculate3chars(CapacitorConverterManager.getPicos(), 4);
         assertEquals(Arrays.asList("4", "7", "2"), CapacitorConverterManager.getChars3());
+        CapacitorConverterManager.calculate4chars(CapacitorConverterManager.getPicos());
+        assertEquals(Arrays.asList("4", "7", "0", "1"), CapacitorConverterManager.getChars4());
+
+        // Two digits have no three-character code of this kind, nor has a third significant digit.
+        CapacitorConverterManager.calculate3chars(new BigDecimal("47"), 4);
+        assertNull(CapacitorConverterManager.getChars3());
+        CapacitorConverterManager.calculate3chars(new BigDecimal("4701"), 4);
+        assertNull(CapacitorConverterManager.getChars3());
     }
 
     @Test
@@ -84,6 +93,38 @@ public class StaticManagersTest {
         assertEquals(Arrays.asList("4", "7", "0", "3"), MarkCalculatorManager.getLines5());
         assertEquals(Arrays.asList("4", "7", "4"), MarkCalculatorManager.getChars3());
         assertEquals(Arrays.asList("4", "7", "0", "3"), MarkCalculatorManager.getChars4());
+    }
+
+    @Test
+    public void markCalculatorReadsTheDecimalValue() {
+        // 8.2 * 10^2 is 819.99... as a double; the codes are those of 820.
+        MarkCalculatorManager.setInputVal(8.2);
+        MarkCalculatorManager.setInputMulti(2);
+        MarkCalculatorManager.setResistVal();
+        MarkCalculatorManager.checkInput();
+        assertEquals(Arrays.asList("8", "2", "1"), MarkCalculatorManager.getLines4());
+        assertEquals(Arrays.asList("8", "2", "0", "0"), MarkCalculatorManager.getLines5());
+        assertEquals(Arrays.asList("8", "2", "1"), MarkCalculatorManager.getChars3());
+        assertEquals(Arrays.asList("8", "2", "0", "0"), MarkCalculatorManager.getChars4());
+
+        // 0.57 * 10^2 is 56.99... as a double, and 2.3 * 100 is 229.99...
+        MarkCalculatorManager.setInputVal(0.57);
+        MarkCalculatorManager.setResistVal();
+        MarkCalculatorManager.checkInput();
+        assertEquals(Arrays.asList("5", "7", "0"), MarkCalculatorManager.getLines4());
+        assertEquals(Arrays.asList("5", "7", "0"), MarkCalculatorManager.getChars3());
+        MarkCalculatorManager.setInputVal(2.3);
+        MarkCalculatorManager.setInputMulti(0);
+        MarkCalculatorManager.setResistVal();
+        MarkCalculatorManager.checkInput();
+        assertEquals(Arrays.asList("2", "3", "0", "-2"), MarkCalculatorManager.getLines5());
+
+        // 4701 has a third significant digit, so it has no two-digit code.
+        MarkCalculatorManager.setInputVal(4701);
+        MarkCalculatorManager.setResistVal();
+        MarkCalculatorManager.checkInput();
+        assertNull(MarkCalculatorManager.getLines4());
+        assertNull(MarkCalculatorManager.getChars3());
     }
 
     @Test

@@ -2,6 +2,7 @@ package ru.callavo.radioprofilernd.electronicapps.managers.calculationmanagers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
@@ -108,10 +109,19 @@ public class CalculationManagersTest {
         assertEquals("0.0001", CapacityConverterManager.showMillis());
         CapacityConverterManager.calculate3chars(CapacityConverterManager.getPicos(), 4);
         assertEquals(Arrays.asList("1", "0", "4"), CapacityConverterManager.getChars3());
+        // Type 3 is for 10 to 100 pF: 47 pF is code 470.
+        CapacityConverterManager.calculate3chars(new BigDecimal("47"), 3);
+        assertEquals(Arrays.asList("4", "7", "0"), CapacityConverterManager.getChars3());
+        // Type 4 needs two digits followed by zeros.
+        CapacityConverterManager.calculate3chars(new BigDecimal("47"), 4);
+        assertNull(CapacityConverterManager.getChars3());
+        CapacityConverterManager.calculate3chars(new BigDecimal("4701"), 4);
+        assertNull(CapacityConverterManager.getChars3());
 
         CapacityConverterManagerRefactor r = CapacityConverterManagerRefactor.getInstance();
         r.calculate();
         assertEquals(1e-7, r.getCapacity().getValue(), 1e-20);
         assertEquals(Arrays.asList("1", "0", "4"), r.getChars3());
+        assertEquals(Arrays.asList("1", "0", "0", "3"), r.getChars4());
     }
 }

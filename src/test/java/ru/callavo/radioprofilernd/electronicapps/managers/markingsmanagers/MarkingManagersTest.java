@@ -38,6 +38,11 @@ public class MarkingManagersTest {
         CapacitorFilmMarkingManager film = CapacitorFilmMarkingManager.getInstance();
         film.calculateCapacity("1", "0", "4");
         near(100e-9, film.getCapacity().getValue());
+        // Multiplier 9 means 10^-1 and 8 means 10^-2.
+        film.calculateCapacity("4", "7", "9");
+        near(4.7e-12, film.getCapacity().getValue());
+        film.calculateCapacity("4", "7", "8");
+        near(0.47e-12, film.getCapacity().getValue());
 
         // Letter S is 4.7 pF; the digit is the power of ten, 9 meaning 10^-1.
         CapacitorSMDCeramicMarkingManager ceramic = CapacitorSMDCeramicMarkingManager.getInstance();

@@ -174,11 +174,11 @@ public class CapacityConverterManager {
         chars3 = null;
         switch (type) {
             case 3:
-                // Type 3 scales by 10 and reads the double's text. For example, 4.7 becomes
-                // "47.0", and the code is 4, 7, 0.
+                // Type 3 is for 10 to 100 pF: it scales by 10 and reads the double's text. For
+                // example, 47 becomes "470.0", and the code is 4, 7, 0; 47.05 leaves chars3 null.
                 double d = value.doubleValue() * 10.d;
                 String s = String.valueOf(d);
-                if (s.toCharArray()[2] == '0') {
+                if (s.toCharArray()[2] == '0' && value.stripTrailingZeros().precision() <= 2) {
                     chars3 = new ArrayList<String>();
                     char[] array = s.toCharArray();
                     chars3.add(String.valueOf(array[0]));
@@ -188,9 +188,10 @@ public class CapacityConverterManager {
                 break;
             case 4:
                 s = String.valueOf(value);
-                // Type 4 needs the third character to be '0'. For example, 470 gives 4, 7 and then
-                // the multiplier 1. A value outside every range gets only two entries.
-                if (s.toCharArray()[2] == '0') {
+                // Type 4 needs two significant digits followed by zeros. For example, 470 gives 4, 7
+                // and then the multiplier 1, while "47" and 4701 leave chars3 null. A value outside
+                // every range gets only two entries.
+                if (s.length() > 2 && s.toCharArray()[2] == '0' && value.stripTrailingZeros().precision() <= 2) {
                     chars3 = new ArrayList<String>();
                     char[] array = s.toCharArray();
                     chars3.add(String.valueOf(array[0]));

@@ -60,19 +60,21 @@ public class CapacityConverterManagerRefactor {
         // Scaling by the factor keyed 12 turns the value into the unit the three-character code
         // counts in before the code is derived.
         calculate3chars(capacity.getBigDecimalValue().multiply(new BigDecimal(DataValueMaps.getDecimalGrads().get(12))));
+        calculate4chars(capacity.getBigDecimalValue().multiply(new BigDecimal(DataValueMaps.getDecimalGrads().get(12))));
     }
 
     /**
      * Builds a three-character code from two leading digits and a digit count, and sets chars3
-     * only when the third character of the double's string form is '0'.
+     * only when the value has two significant digits and the third character of the double's
+     * string form is '0'.
      */
     private void calculate3chars(BigDecimal decimal) {
         double doubleValue = decimal.doubleValue();
         if (doubleValue < 100) {
-            // Below 100 the value is multiplied by ten first, so for example 4.7 becomes 47.0 and
-            // the string "47.0" yields "4", "7" and then "0".
+            // Below 100 the value is multiplied by ten first, so for example 47 becomes 470.0 and
+            // the string "470.0" yields "4", "7" and then "0"; 47.05 has a third digit and no code.
             double parseDouble = Double.parseDouble(decimal.multiply(new BigDecimal(10)).toString());
-            if (String.valueOf(parseDouble).toCharArray()[2] == '0') {
+            if (String.valueOf(parseDouble).toCharArray()[2] == '0' && decimal.stripTrailingZeros().precision() <= 2) {
                 chars3 = new ArrayList<>();
                 char[] cs = String.valueOf(parseDouble).toCharArray();
                 chars3.add(String.valueOf(cs[0]));
@@ -80,9 +82,10 @@ public class CapacityConverterManagerRefactor {
                 chars3.add("0");
             }
         } else {
-            // From 100 on, the check needs the string form to be two digits then ".0", which holds
-            // only where Double.toString uses plain notation.
-            if (String.valueOf(Double.parseDouble(decimal.toString())).toCharArray()[2] == '0') {
+            // From 100 on, the check needs two significant digits and the string form to be two
+            // digits then zeros, which holds only where Double.toString uses plain notation.
+            if (String.valueOf(Double.parseDouble(decimal.toString())).toCharArray()[2] == '0'
+                    && decimal.stripTrailingZeros().precision() <= 2) {
                 chars3 = new ArrayList<>();
                 char[] cs = String.valueOf(Double.parseDouble(decimal.toString())).toCharArray();
                 chars3.add(String.valueOf(cs[0]));

@@ -55,7 +55,7 @@ public class ResistorMarkingCalculatorManager {
         switch (multi) {
             case 1: {
                 lines4 = new ArrayList<>();
-                char[] chars = String.valueOf(value4.doubleValue() * 100d).toCharArray();
+                char[] chars = String.valueOf(value4.movePointRight(2).doubleValue()).toCharArray();
                 lines4.add(String.valueOf(chars[0]));
                 lines4.add(String.valueOf(chars[1]));
                 lines4.add("-2");
@@ -63,19 +63,19 @@ public class ResistorMarkingCalculatorManager {
             }
             case 2: {
                 lines4 = new ArrayList<>();
-                char[] chars = String.valueOf(value4.doubleValue() * 10d).toCharArray();
+                char[] chars = String.valueOf(value4.movePointRight(1).doubleValue()).toCharArray();
                 lines4.add(String.valueOf(chars[0]));
                 lines4.add(String.valueOf(chars[1]));
                 lines4.add("-1");
                 break;
             }
             case 3: {
-                dVal = value4.doubleValue() * 10d;
+                dVal = value4.movePointRight(1).doubleValue();
                 char[] chars = String.valueOf(dVal).toCharArray();
-                // This branch only fills lines4 when the third character is '0'. For 47 the value
-                // times 10 is "470.0", so '0' matches and the multiplier is 0. Otherwise lines4
-                // stays null.
-                if (String.valueOf(dVal).toCharArray()[2] == 0x30) {
+                // This branch only fills lines4 for two significant digits. For 47 the value
+                // times 10 is "470.0", and the multiplier is 0. Otherwise, as for 47.5 or 47.05,
+                // lines4 stays null.
+                if (value4.stripTrailingZeros().precision() <= 2) {
                     lines4 = new ArrayList<>();
                     lines4.add(String.valueOf(chars[0]));
                     lines4.add(String.valueOf(chars[1]));
@@ -85,9 +85,10 @@ public class ResistorMarkingCalculatorManager {
             }
             case 4: {
                 char[] chars = String.valueOf(value4).toCharArray();
-                // This relies on the BigDecimal text of a whole value. 4700 gives "4700", so the
-                // digits are 4 and 7 and the exponent is 2 from the range chain.
-                if (String.valueOf(value4).toCharArray()[2] == 0x30) {
+                // Only two significant digits followed by zeros have this code. 4700 gives "4700",
+                // so the digits are 4 and 7 and the exponent is 2 from the range chain; 4701 leaves
+                // lines4 null.
+                if (value4.stripTrailingZeros().precision() <= 2) {
                     lines4 = new ArrayList<>();
                     lines4.add(String.valueOf(chars[0]));
                     lines4.add(String.valueOf(chars[1]));
@@ -127,7 +128,7 @@ public class ResistorMarkingCalculatorManager {
         switch (multi) {
             case 2: {
                 lines5 = new ArrayList<>();
-                char[] chars = String.valueOf(value5.doubleValue() * 100d).toCharArray();
+                char[] chars = String.valueOf(value5.movePointRight(2).doubleValue()).toCharArray();
                 lines5.add(String.valueOf(chars[0]));
                 lines5.add(String.valueOf(chars[1]));
                 lines5.add(String.valueOf(chars[2]));
@@ -136,7 +137,7 @@ public class ResistorMarkingCalculatorManager {
             }
             case 3: {
                 lines5 = new ArrayList<>();
-                char[] chars = String.valueOf(value5.doubleValue() * 10d).toCharArray();
+                char[] chars = String.valueOf(value5.movePointRight(1).doubleValue()).toCharArray();
                 lines5.add(String.valueOf(chars[0]));
                 lines5.add(String.valueOf(chars[1]));
                 lines5.add(String.valueOf(chars[2]));
@@ -176,16 +177,16 @@ public class ResistorMarkingCalculatorManager {
     }
 
     /**
-     * Three-character code with two digits and an exponent. It uses the same '0' check as
+     * Three-character code with two digits and an exponent. It uses the same check as
      * calculate4lines, so values with a third significant digit leave chars3 null.
      */
     public static void calculate3chars(BigDecimal value3, int multi) {
         double dVal;
         switch (multi) {
             case 3: {
-                dVal = value3.doubleValue() * 10d;
+                dVal = value3.movePointRight(1).doubleValue();
                 char[] chars = String.valueOf(dVal).toCharArray();
-                if (String.valueOf(dVal).toCharArray()[2] == 0x30) {
+                if (value3.stripTrailingZeros().precision() <= 2) {
                     chars3 = new ArrayList<>();
                     chars3.add(String.valueOf(chars[0]));
                     chars3.add(String.valueOf(chars[1]));
@@ -195,7 +196,7 @@ public class ResistorMarkingCalculatorManager {
             }
             case 4: {
                 char[] chars = String.valueOf(value3).toCharArray();
-                if (String.valueOf(value3).toCharArray()[2] == 0x30) {
+                if (value3.stripTrailingZeros().precision() <= 2) {
                     chars3 = new ArrayList<>();
                     chars3.add(String.valueOf(chars[0]));
                     chars3.add(String.valueOf(chars[1]));
@@ -306,9 +307,9 @@ public class ResistorMarkingCalculatorManager {
     }
 
     public static void setResistVal() {
-        // The double product is converted to BigDecimal exactly. Inexact products such as 4.7 *
-        // 10^2 may have long decimal text, and the digit and '0' checks read that text.
-        ResistorMarkingCalculatorManager.resistVal = new BigDecimal(inputVal * Math.pow(10d, (double) inputMulti));
+        // The product is taken in decimal and kept in plain form, so 8.2 * 10^2 reads "820" for
+        // the digit picking rather than the double's 819.99...
+        ResistorMarkingCalculatorManager.resistVal = new BigDecimal(BigDecimal.valueOf(inputVal).scaleByPowerOfTen(inputMulti).toPlainString());
     }
 
     public static double getInputToler() {

@@ -27,7 +27,9 @@ public class CapacitorFilmMarkingManager {
     // the marking gives the value in picofarads
     public void calculateCapacity(String band1, String band2, String band3) {
         // Bands must be decimal digit strings or parseInt throws; the digits-plus-multiplier
-        // result is scaled from picofarads to farads.
+        // result is scaled from picofarads to farads. Multipliers 8 and 9 mean 10^-2 and 10^-1.
+        if (band3.equals("8")) band3 = "-2";
+        if (band3.equals("9")) band3 = "-1";
         capacity.setValue(ValueCalculator.calculateValue(0,
                 Integer.parseInt(band1),
                 Integer.parseInt(band2),

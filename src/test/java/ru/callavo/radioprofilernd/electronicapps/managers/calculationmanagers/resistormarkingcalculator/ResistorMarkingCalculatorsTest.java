@@ -52,4 +52,31 @@ public class ResistorMarkingCalculatorsTest {
         assertEquals(Arrays.asList("4", "7", "0"), ResistorMarkingCalculatorManager.getChars3());
         assertNull(ResistorMarkingCalculatorManager.getChars4());
     }
+
+    @Test
+    public void staticManagerReadsTheDecimalValue() {
+        // 8.2 * 10^2 is 819.99... as a double; the codes are those of 820.
+        ResistorMarkingCalculatorManager.setInputVal(8.2);
+        ResistorMarkingCalculatorManager.setInputMulti(2);
+        ResistorMarkingCalculatorManager.setResistVal();
+        ResistorMarkingCalculatorManager.checkInput();
+        assertEquals(Arrays.asList("8", "2", "1"), ResistorMarkingCalculatorManager.getLines4());
+        assertEquals(Arrays.asList("8", "2", "0", "0"), ResistorMarkingCalculatorManager.getLines5());
+        assertEquals(Arrays.asList("8", "2", "1"), ResistorMarkingCalculatorManager.getChars3());
+        assertEquals(Arrays.asList("8", "2", "0", "0"), ResistorMarkingCalculatorManager.getChars4());
+
+        // 2.3 * 100 is 229.99... as a double.
+        ResistorMarkingCalculatorManager.setInputVal(2.3);
+        ResistorMarkingCalculatorManager.setInputMulti(0);
+        ResistorMarkingCalculatorManager.setResistVal();
+        ResistorMarkingCalculatorManager.checkInput();
+        assertEquals(Arrays.asList("2", "3", "0", "-2"), ResistorMarkingCalculatorManager.getLines5());
+
+        // 4701 has a third significant digit, so it has no two-digit code.
+        ResistorMarkingCalculatorManager.setInputVal(4701);
+        ResistorMarkingCalculatorManager.setResistVal();
+        ResistorMarkingCalculatorManager.checkInput();
+        assertNull(ResistorMarkingCalculatorManager.getLines4());
+        assertNull(ResistorMarkingCalculatorManager.getChars3());
+    }
 }
