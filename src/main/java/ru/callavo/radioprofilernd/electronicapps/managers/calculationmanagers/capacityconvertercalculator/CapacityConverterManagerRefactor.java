@@ -58,9 +58,10 @@ public class CapacityConverterManagerRefactor {
         capacity.setValue(Double.parseDouble(inputVal) * Math.pow(10, inputMulti));
         capacity.setBigDecimalValue(new BigDecimal(inputVal).multiply(new BigDecimal(DataValueMaps.getDecimalGrads().get(inputMulti))));
         // Scaling by the factor keyed 12 turns the value into the unit the three-character code
-        // counts in before the code is derived.
-        calculate3chars(capacity.getBigDecimalValue().multiply(new BigDecimal(DataValueMaps.getDecimalGrads().get(12))));
-        calculate4chars(capacity.getBigDecimalValue().multiply(new BigDecimal(DataValueMaps.getDecimalGrads().get(12))));
+        // counts in before the codes are derived.
+        BigDecimal picos = capacity.getBigDecimalValue().multiply(new BigDecimal(DataValueMaps.getDecimalGrads().get(12)));
+        calculate3chars(picos);
+        calculate4chars(picos);
     }
 
     /**
