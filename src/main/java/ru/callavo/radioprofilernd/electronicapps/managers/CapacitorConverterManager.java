@@ -237,10 +237,13 @@ public class CapacitorConverterManager {
 
     /**
      * Keeps the first three digits and appends the zero count, so 4700 becomes 4, 7, 0, 1. A value
-     * below 100, or one whose string has fewer than three characters, gives a wrong digit or
-     * throws.
+     * below 100 has no such code and leaves chars4 null.
      */
     public static void calculate4chars(BigDecimal value) {
+        if (value.doubleValue() < 100) {
+            chars4 = null;
+            return;
+        }
         chars4 = new ArrayList<>();
         char[] chars = String.valueOf(value).toCharArray();
         chars4.add(String.valueOf(chars[0]));

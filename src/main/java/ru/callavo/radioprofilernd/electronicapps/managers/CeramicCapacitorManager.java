@@ -87,10 +87,11 @@ public class CeramicCapacitorManager {
     }
 
     public static void setNanoFarad() {
-        // When the value is zero, the nF and µF fields keep their previous values rather than
-        // being reset.
+        // A zero value sets the nF and µF fields to zero too.
         if (getPikoFarad() != 0) {
             nanoFarad = getPikoFarad() / 1000;
+        } else {
+            nanoFarad = 0;
         }
     }
 
@@ -101,6 +102,8 @@ public class CeramicCapacitorManager {
     public static void setMicroFarad() {
         if (getPikoFarad() != 0) {
             microFarad = getPikoFarad() / 1000000;
+        } else {
+            microFarad = 0;
         }
     }
 

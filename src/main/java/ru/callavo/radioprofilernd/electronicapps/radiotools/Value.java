@@ -46,11 +46,15 @@ public class Value {
         }else if (value < .000001 && value >= .000000001){
             setPrefix("n");
             setShortDoubleValue(value * 1000000000);
-        }else if (value < .000000001){
+        }else if (value < .000000001 && value > 0){
             setPrefix("p");
             // The long literal keeps the 1e12 factor within exact integer range before promotion
             // to double.
             setShortDoubleValue(value * 1000000000000L);
+        }else{
+            // Zero and negative values are shown as they are, with no prefix.
+            setPrefix("");
+            setShortDoubleValue(value);
         }
 
 
@@ -150,9 +154,12 @@ public class Value {
         }else if (value < .000001 && value >= .000000001){
             setPrefix("n");
             setShortDoubleValue(value * 1000000000);
-        }else if (value < .000000001){
+        }else if (value < .000000001 && value > 0){
             setPrefix("p");
             setShortDoubleValue(value * 1000000000000L);
+        }else{
+            setPrefix("");
+            setShortDoubleValue(value);
         }
 
 

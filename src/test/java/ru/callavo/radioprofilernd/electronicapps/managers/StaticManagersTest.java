@@ -80,6 +80,9 @@ public class StaticManagersTest {
         assertNull(CapacitorConverterManager.getChars3());
         CapacitorConverterManager.calculate3chars(new BigDecimal("4701"), 4);
         assertNull(CapacitorConverterManager.getChars3());
+        // Below 100 there are not three digits for the four-character code.
+        CapacitorConverterManager.calculate4chars(new BigDecimal("47"));
+        assertNull(CapacitorConverterManager.getChars4());
     }
 
     @Test

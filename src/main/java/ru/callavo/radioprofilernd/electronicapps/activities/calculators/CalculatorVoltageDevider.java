@@ -294,12 +294,14 @@ public class CalculatorVoltageDevider extends AppCompatActivity {
 
     /**
      * The buttons and result are refreshed only when calculate() reports success. On failure, the
-     * previous text stays on screen.
+     * previous result is cleared, as it no longer matches the inputs.
      */
     private void tryToCalculate() {
         if (manager.calculate()) {
             showTextOnButtons();
             showResult();
+        } else {
+            voltageDeviderResult.setText("");
         }
     }
 

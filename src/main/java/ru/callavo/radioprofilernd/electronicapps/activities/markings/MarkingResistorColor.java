@@ -635,10 +635,10 @@ public class MarkingResistorColor extends AppCompatActivity {
 
                 resistanceRow.setText(resultParts);
             }
+            resistanceRow.setVisibility(View.VISIBLE);
         } catch (Exception ignored) {
             resistanceRow.setText("");
-            // Nothing in this class makes the view visible again, so once hidden it stays hidden
-            // for the rest of the activity's life.
+            // Hidden until the next value whose row lookup succeeds.
             resistanceRow.setVisibility(View.GONE);
         }
     }

@@ -117,11 +117,28 @@ public class CalculationManagersTest {
         assertNull(CapacityConverterManager.getChars3());
         CapacityConverterManager.calculate3chars(new BigDecimal("4701"), 4);
         assertNull(CapacityConverterManager.getChars3());
+        // Below 100 pF there is no four-character code, and no crash.
+        CapacityConverterManager.calculate4chars(new BigDecimal("47"));
 
         CapacityConverterManagerRefactor r = CapacityConverterManagerRefactor.getInstance();
         r.calculate();
         assertEquals(1e-7, r.getCapacity().getValue(), 1e-20);
         assertEquals(Arrays.asList("1", "0", "4"), r.getChars3());
         assertEquals(Arrays.asList("1", "0", "0", "3"), r.getChars4());
+        // 10 uF is 10^7 pF, past where a double's text turns to E notation.
+        r.setInputVal("10");
+        r.setInputMulti(-6);
+        r.calculate();
+        assertEquals(Arrays.asList("1", "0", "6"), r.getChars3());
+        assertEquals(Arrays.asList("1", "0", "0", "5"), r.getChars4());
+        r.setInputVal("100");
+        r.setInputMulti(-12);
+        r.calculate();
+        assertEquals(Arrays.asList("1", "0", "1"), r.getChars3());
+        assertEquals(Arrays.asList("1", "0", "0", "0"), r.getChars4());
+        // Below 10 pF there is no three-character code.
+        r.setInputVal("0.1");
+        r.calculate();
+        assertNull(r.getChars3());
     }
 }

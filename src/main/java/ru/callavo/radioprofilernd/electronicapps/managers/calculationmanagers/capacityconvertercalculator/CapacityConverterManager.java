@@ -219,7 +219,11 @@ public class CapacityConverterManager {
     public static void calculate4chars(BigDecimal value) {
         // The first three characters are taken, plus a count of following zeros. For example, 4700
         // gives 4, 7, 0, 1, and 100 gives 1, 0, 0, 0. A value in none of the ranges leaves only
-        // the three digits.
+        // the three digits; below 100 there are not three digits, and chars4 is left null.
+        if (value.doubleValue() < 100.d) {
+            chars4 = null;
+            return;
+        }
         chars4 = new ArrayList<String>();
         char[] array = String.valueOf(value).toCharArray();
         chars4.add(String.valueOf(array[0]));

@@ -32,8 +32,16 @@ public class CapacityConverterManagerRefactor {
         return inputVal;
     }
 
+    public void setInputVal(String inputVal) {
+        this.inputVal = inputVal;
+    }
+
     public int getInputMulti() {
         return inputMulti;
+    }
+
+    public void setInputMulti(int inputMulti) {
+        this.inputMulti = inputMulti;
     }
 
     public ArrayList<String> getChars3() {
@@ -72,10 +80,11 @@ public class CapacityConverterManagerRefactor {
     private void calculate3chars(BigDecimal decimal) {
         double doubleValue = decimal.doubleValue();
         if (doubleValue < 100) {
-            // Below 100 the value is multiplied by ten first, so for example 47 becomes 470.0 and
-            // the string "470.0" yields "4", "7" and then "0"; 47.05 has a third digit and no code.
+            // From 10 to 100 the value is multiplied by ten first, so for example 47 becomes 470.0
+            // and the string "470.0" yields "4", "7" and then "0"; 47.05 has a third digit and no
+            // code. Below 10 there is no code.
             double parseDouble = Double.parseDouble(decimal.multiply(new BigDecimal(10)).toString());
-            if (String.valueOf(parseDouble).toCharArray()[2] == '0' && decimal.stripTrailingZeros().precision() <= 2) {
+            if (doubleValue >= 10 && String.valueOf(parseDouble).toCharArray()[2] == '0' && decimal.stripTrailingZeros().precision() <= 2) {
                 chars3 = new ArrayList<>();
                 char[] cs = String.valueOf(parseDouble).toCharArray();
                 chars3.add(String.valueOf(cs[0]));
@@ -83,12 +92,12 @@ public class CapacityConverterManagerRefactor {
                 chars3.add("0");
             }
         } else {
-            // From 100 on, the check needs two significant digits and the string form to be two
-            // digits then zeros, which holds only where Double.toString uses plain notation.
-            if (String.valueOf(Double.parseDouble(decimal.toString())).toCharArray()[2] == '0'
+            // From 100 on, the check needs two significant digits and the plain string form to be
+            // two digits then zeros.
+            if (decimal.toPlainString().toCharArray()[2] == '0'
                     && decimal.stripTrailingZeros().precision() <= 2) {
                 chars3 = new ArrayList<>();
-                char[] cs = String.valueOf(Double.parseDouble(decimal.toString())).toCharArray();
+                char[] cs = decimal.toPlainString().toCharArray();
                 chars3.add(String.valueOf(cs[0]));
                 chars3.add(String.valueOf(cs[1]));
 
@@ -115,15 +124,14 @@ public class CapacityConverterManagerRefactor {
 
     /**
      * Builds a four-character code from three leading digits and a digit count, only for values
-     * above 100.
+     * of 100 and above.
      */
     private void calculate4chars(BigDecimal decimal) {
         double doubleValue = decimal.doubleValue();
-        if (doubleValue > 100) {
+        if (doubleValue >= 100) {
             chars4 = new ArrayList<>();
-            // The first three characters of the double's string are taken as is, so a value whose
-            // string form holds a decimal point or exponent within them gives a point or letter.
-            char[] cs = String.valueOf(Double.parseDouble(decimal.toString())).toCharArray();
+            // The first three characters of the plain string are taken as is.
+            char[] cs = decimal.toPlainString().toCharArray();
             chars4.add(String.valueOf(cs[0]));
             chars4.add(String.valueOf(cs[1]));
             chars4.add(String.valueOf(cs[2]));

@@ -467,8 +467,8 @@ public class ResistorMarkingCalculatorManagerRefactor {
                 r3 = temp.append("R").toString();
             }
 
-            // Default 4-character form, such as "27R0". Lines 424 and 428 overwrite it when the
-            // value has a fractional part.
+            // Default 4-character form, such as "27R0". The branches below overwrite it when the
+            // value has a fractional part; two decimals, such as "27.55", fit no such form.
             temp = new StringBuilder(valStr);
             r4 = temp.append("R0").toString();
 
@@ -478,6 +478,8 @@ public class ResistorMarkingCalculatorManagerRefactor {
                 r3 = valStr.replace(".", "R");
                 temp = new StringBuilder(valStr.replace(".", "R"));
                 r4 = temp.append("0").toString();
+            } else if (valStr.length() == 5) {
+                r4 = null;
             }
 
             // These three lists can end up empty for values whose digits do not fit, as the
