@@ -74,8 +74,8 @@ public class CapacityConverterManagerRefactor {
 
     /**
      * Builds a three-character code from two leading digits and a digit count, and sets chars3
-     * only when the value has two significant digits and the third character of the double's
-     * string form is '0'.
+     * only when the value is 10 or more, has two significant digits and the third character of
+     * its string form is '0'.
      */
     private void calculate3chars(BigDecimal decimal) {
         double doubleValue = decimal.doubleValue();
