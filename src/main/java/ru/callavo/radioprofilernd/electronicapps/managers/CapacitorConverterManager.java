@@ -7,9 +7,9 @@ import java.util.ArrayList;
  * Keeps one static value in pF, nF and µF; every calc call overwrites the shared fields.
  */
 public class CapacitorConverterManager {
-    private static BigDecimal picos = new BigDecimal(0);
-    private static BigDecimal nanos = new BigDecimal(0);
-    private static BigDecimal micros = new BigDecimal(0);
+    private static BigDecimal picos = BigDecimal.ZERO;
+    private static BigDecimal nanos = BigDecimal.ZERO;
+    private static BigDecimal micros = BigDecimal.ZERO;
 
     private static ArrayList<String> chars3;
     private static ArrayList<String> chars4;

@@ -9,7 +9,7 @@ public class CeramicCapacitorManager {
     private static final int THREE_CHARS = 3;
     private static final int FOUR_CHARS = 4;
     private static boolean numsOnly = true;
-    private static int mode = 3;
+    private static int mode = THREE_CHARS;
     private static int base;
     private static int multiplier;
     private static double

@@ -299,10 +299,10 @@ public class SMDResistorManager {
                 valueDigits.add(c);
             }
             // strip trailing zeros and a dangling decimal point
-            while (valueDigits.get(valueDigits.size()-1)==48){
+            while (valueDigits.get(valueDigits.size()-1)=='0'){
                 valueDigits.remove(valueDigits.size()-1);
             }
-            if (valueDigits.get(valueDigits.size()-1)==46){
+            if (valueDigits.get(valueDigits.size()-1)=='.'){
                 valueDigits.remove(valueDigits.size()-1);
             }
 

@@ -1,5 +1,6 @@
 package ru.callavo.radioprofilernd.electronicapps.activities.calculators;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.InputType;
@@ -184,7 +185,7 @@ public class CalculatorVoltageDevider extends AppCompatActivity {
         setContentView(R.layout.activity_calculator_voltage_devider);
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        sharedPreferences = getSharedPreferences("sampleElectronicsToolsStorage", 0);
+        sharedPreferences = getSharedPreferences("sampleElectronicsToolsStorage", Context.MODE_PRIVATE);
 
         manager = VoltageDeviderCalculatorManager.getInstance();
 

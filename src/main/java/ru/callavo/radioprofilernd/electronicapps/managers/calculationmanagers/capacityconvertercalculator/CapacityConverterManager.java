@@ -13,9 +13,9 @@ public class CapacityConverterManager {
      */
     private static ArrayList<String> chars3;
     private static ArrayList<String> chars4;
-    private static BigDecimal picos = new BigDecimal(0);
-    private static BigDecimal nanos = new BigDecimal(0);
-    private static BigDecimal micros = new BigDecimal(0);
+    private static BigDecimal picos = BigDecimal.ZERO;
+    private static BigDecimal nanos = BigDecimal.ZERO;
+    private static BigDecimal micros = BigDecimal.ZERO;
 
     public static ArrayList<String> getChars3() {
         return chars3;

@@ -134,7 +134,7 @@ public class ResistorMarkingCalculatorManagerRefactor {
     private void calculate3lines(BigDecimal resistance, int numberType){
         // A fresh list on every call. It stays empty when a case adds nothing.
         lines3 = new ArrayList<>();
-        BigDecimal bigDecimal = resistance.multiply(new BigDecimal(10));
+        BigDecimal bigDecimal = resistance.multiply(BigDecimal.TEN);
         String bigDecimalString = bigDecimal.toString();
 
         switch (numberType) {
@@ -217,7 +217,7 @@ public class ResistorMarkingCalculatorManagerRefactor {
         // larger than in calculate3lines. Example: 4.75 × 100 gives "475.0", which becomes "4",
         // "7", "5", "-2".
         lines4 = new ArrayList<>();
-        BigDecimal bigDecimal = resistance.multiply(new BigDecimal(10));
+        BigDecimal bigDecimal = resistance.multiply(BigDecimal.TEN);
 
         switch (numberType) {
 
@@ -289,7 +289,7 @@ public class ResistorMarkingCalculatorManagerRefactor {
 
             //3-цифры : 27R, 5R6
             case 3:
-                BigDecimal bigDecimal = resistance.multiply(new BigDecimal(10));
+                BigDecimal bigDecimal = resistance.multiply(BigDecimal.TEN);
                 d = Double.parseDouble(bigDecimal.toString());
                 String s = String.valueOf(d);
                 char[] chars = s.toCharArray();
