@@ -57,8 +57,7 @@ public class DrosselCalculatorManager {
     public static void setBase() {
         int a = getListOfValues().get(0);
         int b = getListOfValues().get(1);
-        String baseS = a + "" + b;
-        base = Integer.parseInt(baseS);
+        base = Integer.parseInt(a + "" + b);
     }
 
     public static int getMultiplier() {
@@ -82,11 +81,9 @@ public class DrosselCalculatorManager {
     }
 
     public static void setValue() {
-        int b = getBase();
-        double m = getMultiplier();
         // Reads base and multiplier, so setBase and setMultiplier must run first; 47 with 2 gives
         // 4700.
-        value = b*Math.pow(10,m);
+        value = getBase()*Math.pow(10,getMultiplier());
     }
 
     public static String getResult() {

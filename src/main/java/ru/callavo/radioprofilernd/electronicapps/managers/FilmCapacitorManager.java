@@ -26,8 +26,7 @@ public class FilmCapacitorManager {
 
     public static void setBase() {
         // The first two entries are joined as text before parsing, so "4" and "7" give 47.
-        String baseS = getCurrentArray().get(0) + getCurrentArray().get(1);
-        base = Double.parseDouble(baseS);
+        base = Double.parseDouble(getCurrentArray().get(0) + getCurrentArray().get(1));
     }
 
     public static double getMultiplier() {

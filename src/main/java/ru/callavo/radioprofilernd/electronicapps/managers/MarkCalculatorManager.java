@@ -222,8 +222,7 @@ public class MarkCalculatorManager {
      */
     public static void calculate4chars(BigDecimal resistVal) {
         chars4 = new ArrayList<>();
-        char[] tempArray;
-        tempArray = String.valueOf(resistVal).toCharArray();
+        char[] tempArray = String.valueOf(resistVal).toCharArray();
         chars4.add(String.valueOf(tempArray[0]));
         chars4.add(String.valueOf(tempArray[1]));
         chars4.add(String.valueOf(tempArray[2]));

@@ -7,7 +7,7 @@ import java.util.List;
 public class SMDResistorManager {
 
     private static String stringResult = "0";
-    private static double doubleResult = (double) 0;
+    private static double doubleResult = 0;
     private static String prefix = "Ohm";
     private static int charsCount = 3;
 
@@ -87,7 +87,7 @@ public class SMDResistorManager {
     public static boolean parseValue(StringBuilder sb){
         boolean result = false;
         try {
-            Double.valueOf(Double.parseDouble(sb.toString()));
+            Double.parseDouble(sb.toString());
             setInputError(false);
             result=true;
         }

@@ -33,11 +33,8 @@ public class StandartResistorChecker implements StandartResistors {
             // Exact double equality. For 4.7 ohms with mantissa 470, 470.0 / 100 must produce the
             // same double as 4.7. Values such as 4700 never match because no multiplication is
             // tried.
-            boolean middleResult1 = value == mValue.doubleValue();
-            boolean middleResult2 = value == mValue.doubleValue() / 10;
-            boolean middleResult3 = value == mValue.doubleValue() / 100;
-
-            if (middleResult1 || middleResult2 || middleResult3){
+            if (value == mValue.doubleValue() || value == mValue.doubleValue() / 10
+                    || value == mValue.doubleValue() / 100){
                 return true;
             }
         }

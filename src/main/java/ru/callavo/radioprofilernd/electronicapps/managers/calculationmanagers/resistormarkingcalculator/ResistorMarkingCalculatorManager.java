@@ -51,7 +51,6 @@ public class ResistorMarkingCalculatorManager {
      * value of 4.7, the value times 10 is "47.0", which gives the bands 4, 7, -1.
      */
     public static void calculate4lines(BigDecimal value4, int multi) {
-        double dVal;
         switch (multi) {
             case 1: {
                 lines4 = new ArrayList<>();
@@ -70,8 +69,7 @@ public class ResistorMarkingCalculatorManager {
                 break;
             }
             case 3: {
-                dVal = value4.movePointRight(1).doubleValue();
-                char[] chars = String.valueOf(dVal).toCharArray();
+                char[] chars = String.valueOf(value4.movePointRight(1).doubleValue()).toCharArray();
                 // This branch only fills lines4 for two significant digits. For 47 the value
                 // times 10 is "470.0", and the multiplier is 0. Otherwise, as for 47.5 or 47.05,
                 // lines4 stays null.
@@ -181,11 +179,9 @@ public class ResistorMarkingCalculatorManager {
      * calculate4lines, so values with a third significant digit leave chars3 null.
      */
     public static void calculate3chars(BigDecimal value3, int multi) {
-        double dVal;
         switch (multi) {
             case 3: {
-                dVal = value3.movePointRight(1).doubleValue();
-                char[] chars = String.valueOf(dVal).toCharArray();
+                char[] chars = String.valueOf(value3.movePointRight(1).doubleValue()).toCharArray();
                 if (value3.stripTrailingZeros().precision() <= 2) {
                     chars3 = new ArrayList<>();
                     chars3.add(String.valueOf(chars[0]));
