@@ -34,7 +34,7 @@ public class CapacitorChargeManager {
         setI_max();
         setP_max();
         setQ_max();
-        setQ();
+        setQ_c();
         setW();
         setA();
     }
@@ -134,7 +134,7 @@ public class CapacitorChargeManager {
         return q_c;
     }
 
-    public static void setQ() {
+    public static void setQ_c() {
         q_c = getU_c()*getC();
     }
 

@@ -53,7 +53,7 @@ public class ColorResistorManager {
     }
 
     public void setBig() {
-        isBig = StandartResistorChecker.check(getResistanceValue());
+        isBig = StandartResistorChecker.isBig(getResistanceValue());
     }
 
     /**

@@ -131,19 +131,19 @@ public class SMDResistorManager {
         }
         else {
             // all digits but the last form the mantissa, the last one is the power of ten
-            StringBuilder sb1 = new StringBuilder();
-            StringBuilder sb2 = new StringBuilder();
-            double d1=0, d2=0;
+            StringBuilder mantissaDigits = new StringBuilder();
+            StringBuilder exponentDigits = new StringBuilder();
+            double mantissa=0, powerOfTen=0;
             // Example: ["4","7","2"] gives mantissa 47 and exponent 2, so 47*10^2 = 4700;
             // ["1","0","0","2"] gives 100*10^2 = 10000.
             for (int i=0; i < currentValueArray.size(); i++){
-                if (i<currentValueArray.size()-1)sb1.append(currentValueArray.get(i));
-                else sb2.append(currentValueArray.get(i));
+                if (i<currentValueArray.size()-1)mantissaDigits.append(currentValueArray.get(i));
+                else exponentDigits.append(currentValueArray.get(i));
             }
             // No -1 guard here; this parse throws if an element is not numeric.
-            d1 = Double.parseDouble(sb1.toString());
-            d2 = Math.pow(10, Double.parseDouble(sb2.toString()));
-            result = d1*d2;
+            mantissa = Double.parseDouble(mantissaDigits.toString());
+            powerOfTen = Math.pow(10, Double.parseDouble(exponentDigits.toString()));
+            result = mantissa*powerOfTen;
         }
         return result;
     }

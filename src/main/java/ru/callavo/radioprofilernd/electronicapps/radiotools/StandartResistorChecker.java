@@ -29,12 +29,12 @@ public class StandartResistorChecker implements StandartResistors {
             default: seriesCheck = new ArrayList<>(); break;
         }
 
-        for (Integer mValue : seriesCheck){
+        for (Integer mantissa : seriesCheck){
             // Exact double equality. For 4.7 ohms with mantissa 470, 470.0 / 100 must produce the
             // same double as 4.7. Values such as 4700 never match because no multiplication is
             // tried.
-            if (value == mValue.doubleValue() || value == mValue.doubleValue() / 10
-                    || value == mValue.doubleValue() / 100){
+            if (value == mantissa.doubleValue() || value == mantissa.doubleValue() / 10
+                    || value == mantissa.doubleValue() / 100){
                 return true;
             }
         }
@@ -43,10 +43,9 @@ public class StandartResistorChecker implements StandartResistors {
     }
 
     /**
-     * Single-argument form only tests whether the value is above 999999999 ohms and ignores any
-     * series.
+     * Tests only whether the value is above 999999999 ohms; no series is involved.
      */
-    public static boolean check(double value) {
+    public static boolean isBig(double value) {
         return value > 999999999;
     }
 

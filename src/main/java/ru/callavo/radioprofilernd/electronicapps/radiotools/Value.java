@@ -61,62 +61,62 @@ public class Value {
         // deletes all excess zeroes and decimal point from end of string
         if (precision == 6){
 
-            String spe = String.format("%.6f", getShortDoubleValue());
+            String formatted = String.format("%.6f", getShortDoubleValue());
             // String.format uses the default locale, which may print a comma as the decimal
             // separator. Replacing it with a dot keeps the trimming below independent of locale.
-            spe = spe.replace(",",".");
+            formatted = formatted.replace(",",".");
 
-            StringBuilder tmp = new StringBuilder(spe);
+            StringBuilder tmp = new StringBuilder(formatted);
 
-            tmp = tmp.reverse();
+            tmp.reverse();
             // Working on the reversed string, trailing zeros are stripped first and then a bare
             // decimal point. So "4.700" becomes "4.7" and "470.000" becomes "470".
             while (tmp.toString().startsWith("0")){
                 tmp.deleteCharAt(0);
             }
-            if (tmp.toString().startsWith((".")))
+            if (tmp.toString().startsWith("."))
                 tmp.deleteCharAt(0);
 
-            spe = String.valueOf(tmp.reverse());
-            setShortStringValue(spe);
+            formatted = String.valueOf(tmp.reverse());
+            setShortStringValue(formatted);
 
             setStringResult(getShortStringValue() + " " + getPrefix() + getSuffix());
         }else if (precision == 9){
 
-            String spe = String.format("%.9f", getShortDoubleValue());
-            spe = spe.replace(",",".");
+            String formatted = String.format("%.9f", getShortDoubleValue());
+            formatted = formatted.replace(",",".");
 
-            StringBuilder tmp = new StringBuilder(spe);
+            StringBuilder tmp = new StringBuilder(formatted);
 
-            tmp = tmp.reverse();
+            tmp.reverse();
             while (tmp.toString().startsWith("0")){
                 tmp.deleteCharAt(0);
             }
-            if (tmp.toString().startsWith((".")))
+            if (tmp.toString().startsWith("."))
                 tmp.deleteCharAt(0);
 
-            spe = String.valueOf(tmp.reverse());
-            setShortStringValue(spe);
+            formatted = String.valueOf(tmp.reverse());
+            setShortStringValue(formatted);
 
             setStringResult(getShortStringValue() + " " + getPrefix() + getSuffix());
         }else{
 
             // Rounding happens after the prefix is chosen. 999.9996 therefore prints as "1000"
             // with no prefix, not "1 k".
-            String spe = String.format("%.3f", getShortDoubleValue());
-            spe = spe.replace(",",".");
+            String formatted = String.format("%.3f", getShortDoubleValue());
+            formatted = formatted.replace(",",".");
 
-            StringBuilder tmp = new StringBuilder(spe);
+            StringBuilder tmp = new StringBuilder(formatted);
 
-            tmp = tmp.reverse();
+            tmp.reverse();
             while (tmp.toString().startsWith("0")){
                 tmp.deleteCharAt(0);
             }
-            if (tmp.toString().startsWith((".")))
+            if (tmp.toString().startsWith("."))
                 tmp.deleteCharAt(0);
 
-            spe = String.valueOf(tmp.reverse());
-            setShortStringValue(spe);
+            formatted = String.valueOf(tmp.reverse());
+            setShortStringValue(formatted);
 
             setStringResult(getShortStringValue() + " " + getPrefix() + getSuffix());
         }
@@ -165,20 +165,20 @@ public class Value {
 
         // deletes all excess zeroes and decimal point from end of string
 
-        String spe = String.format("%.3f", getShortDoubleValue());
-        spe = spe.replace(",",".");
+        String formatted = String.format("%.3f", getShortDoubleValue());
+        formatted = formatted.replace(",",".");
 
-        StringBuilder tmp = new StringBuilder(spe);
+        StringBuilder tmp = new StringBuilder(formatted);
 
-        tmp = tmp.reverse();
+        tmp.reverse();
         while (tmp.toString().startsWith("0")){
             tmp.deleteCharAt(0);
         }
-        if (tmp.toString().startsWith((".")))
+        if (tmp.toString().startsWith("."))
             tmp.deleteCharAt(0);
 
-        spe = String.valueOf(tmp.reverse());
-        setShortStringValue(spe);
+        formatted = String.valueOf(tmp.reverse());
+        setShortStringValue(formatted);
 
         setStringResult(getShortStringValue() + " " + getPrefix() + getSuffix());
     }

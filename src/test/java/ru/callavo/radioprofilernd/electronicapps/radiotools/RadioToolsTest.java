@@ -39,7 +39,7 @@ public class RadioToolsTest {
         // Whole ohms above the mantissa range are not scaled down.
         assertFalse(StandartResistorChecker.check(4700, 6));
         assertFalse(StandartResistorChecker.check(100, 7));
-        assertTrue(StandartResistorChecker.check(1e9));
-        assertFalse(StandartResistorChecker.check(999999999));
+        assertTrue(StandartResistorChecker.isBig(1e9));
+        assertFalse(StandartResistorChecker.isBig(999999999));
     }
 }

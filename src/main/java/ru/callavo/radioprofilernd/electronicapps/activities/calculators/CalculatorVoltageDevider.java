@@ -47,7 +47,7 @@ public class CalculatorVoltageDevider extends AppCompatActivity {
     private static final int AD_VIEW = R.id.adViewVoltageDevider;
 
     private static final String AD_ID = String.valueOf(R.string.yandex_banner_voltage_devider);
-    private String setAdId() {
+    private String getAdId() {
         if (Settings.isAdsTestMode()) {
             return "R-M-DEMO-320x50";
         }
@@ -392,18 +392,18 @@ public class CalculatorVoltageDevider extends AppCompatActivity {
         switch (valueType) {
             case VIN:
             case VOUT:
-                ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.voltage_spinner, android.R.layout.simple_spinner_item);
-                adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                spinner.setAdapter(adapter);
+                ArrayAdapter<CharSequence> voltageAdapter = ArrayAdapter.createFromResource(this, R.array.voltage_spinner, android.R.layout.simple_spinner_item);
+                voltageAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                spinner.setAdapter(voltageAdapter);
                 // Both spinners open at index 4 of their resource array. That selection fires
                 // onItemSelected and sets multiplier for this dialog.
                 spinner.setSelection(4);
                 break;
             case R1:
             case R2:
-                ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(this, R.array.resistance_spinner, android.R.layout.simple_spinner_item);
-                adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                spinner.setAdapter(adapter1);
+                ArrayAdapter<CharSequence> resistanceAdapter = ArrayAdapter.createFromResource(this, R.array.resistance_spinner, android.R.layout.simple_spinner_item);
+                resistanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                spinner.setAdapter(resistanceAdapter);
                 spinner.setSelection(4);
                 break;
         }

@@ -83,10 +83,10 @@ public class CapacityConverterManagerRefactor {
             // From 10 to 100 the value is multiplied by ten first, so for example 47 becomes 470.0
             // and the string "470.0" yields "4", "7" and then "0"; 47.05 has a third digit and no
             // code. Below 10 there is no code.
-            double parseDouble = Double.parseDouble(decimal.multiply(BigDecimal.TEN).toString());
-            if (doubleValue >= 10 && String.valueOf(parseDouble).toCharArray()[2] == '0' && decimal.stripTrailingZeros().precision() <= 2) {
+            double tenfold = Double.parseDouble(decimal.multiply(BigDecimal.TEN).toString());
+            if (doubleValue >= 10 && String.valueOf(tenfold).toCharArray()[2] == '0' && decimal.stripTrailingZeros().precision() <= 2) {
                 chars3 = new ArrayList<>();
-                char[] cs = String.valueOf(parseDouble).toCharArray();
+                char[] cs = String.valueOf(tenfold).toCharArray();
                 chars3.add(String.valueOf(cs[0]));
                 chars3.add(String.valueOf(cs[1]));
                 chars3.add("0");

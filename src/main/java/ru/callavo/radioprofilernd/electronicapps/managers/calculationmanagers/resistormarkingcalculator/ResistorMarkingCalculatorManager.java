@@ -47,14 +47,14 @@ public class ResistorMarkingCalculatorManager {
     }
 
     /**
-     * Builds two significant digits followed by a power-of-ten multiplier. With multi 2 and a
-     * value of 4.7, the value times 10 is "47.0", which gives the bands 4, 7, -1.
+     * Builds two significant digits followed by a power-of-ten multiplier. With placeNumber 2 and
+     * a value of 4.7, the value times 10 is "47.0", which gives the bands 4, 7, -1.
      */
-    public static void calculate4lines(BigDecimal value4, int multi) {
-        switch (multi) {
+    public static void calculate4lines(BigDecimal resistVal, int placeNumber) {
+        switch (placeNumber) {
             case 1: {
                 lines4 = new ArrayList<>();
-                char[] chars = String.valueOf(value4.movePointRight(2).doubleValue()).toCharArray();
+                char[] chars = String.valueOf(resistVal.movePointRight(2).doubleValue()).toCharArray();
                 lines4.add(String.valueOf(chars[0]));
                 lines4.add(String.valueOf(chars[1]));
                 lines4.add("-2");
@@ -62,18 +62,18 @@ public class ResistorMarkingCalculatorManager {
             }
             case 2: {
                 lines4 = new ArrayList<>();
-                char[] chars = String.valueOf(value4.movePointRight(1).doubleValue()).toCharArray();
+                char[] chars = String.valueOf(resistVal.movePointRight(1).doubleValue()).toCharArray();
                 lines4.add(String.valueOf(chars[0]));
                 lines4.add(String.valueOf(chars[1]));
                 lines4.add("-1");
                 break;
             }
             case 3: {
-                char[] chars = String.valueOf(value4.movePointRight(1).doubleValue()).toCharArray();
+                char[] chars = String.valueOf(resistVal.movePointRight(1).doubleValue()).toCharArray();
                 // This branch only fills lines4 for two significant digits. For 47 the value
                 // times 10 is "470.0", and the multiplier is 0. Otherwise, as for 47.5 or 47.05,
                 // lines4 stays null.
-                if (value4.stripTrailingZeros().precision() <= 2) {
+                if (resistVal.stripTrailingZeros().precision() <= 2) {
                     lines4 = new ArrayList<>();
                     lines4.add(String.valueOf(chars[0]));
                     lines4.add(String.valueOf(chars[1]));
@@ -82,34 +82,34 @@ public class ResistorMarkingCalculatorManager {
                 break;
             }
             case 4: {
-                char[] chars = String.valueOf(value4).toCharArray();
+                char[] chars = String.valueOf(resistVal).toCharArray();
                 // Only two significant digits followed by zeros have this code. 4700 gives "4700",
                 // so the digits are 4 and 7 and the exponent is 2 from the range chain; 4701 leaves
                 // lines4 null.
-                if (value4.stripTrailingZeros().precision() <= 2) {
+                if (resistVal.stripTrailingZeros().precision() <= 2) {
                     lines4 = new ArrayList<>();
                     lines4.add(String.valueOf(chars[0]));
                     lines4.add(String.valueOf(chars[1]));
                     // Each range covers two significant digits times a power of ten. A value
                     // between the upper bound of one range and the lower bound of the next adds no
                     // multiplier.
-                    if (value4.doubleValue() >= 100 && value4.doubleValue() <= 990) {
+                    if (resistVal.doubleValue() >= 100 && resistVal.doubleValue() <= 990) {
                         lines4.add("1");
-                    } else if (value4.doubleValue() >= 1000 && value4.doubleValue() <= 9900) {
+                    } else if (resistVal.doubleValue() >= 1000 && resistVal.doubleValue() <= 9900) {
                         lines4.add("2");
-                    } else if (value4.doubleValue() >= 10000 && value4.doubleValue() <= 99000) {
+                    } else if (resistVal.doubleValue() >= 10000 && resistVal.doubleValue() <= 99000) {
                         lines4.add("3");
-                    } else if (value4.doubleValue() >= 100000 && value4.doubleValue() <= 990000) {
+                    } else if (resistVal.doubleValue() >= 100000 && resistVal.doubleValue() <= 990000) {
                         lines4.add("4");
-                    } else if (value4.doubleValue() >= 1000000 && value4.doubleValue() <= 9900000) {
+                    } else if (resistVal.doubleValue() >= 1000000 && resistVal.doubleValue() <= 9900000) {
                         lines4.add("5");
-                    } else if (value4.doubleValue() >= 10000000 && value4.doubleValue() <= 99000000) {
+                    } else if (resistVal.doubleValue() >= 10000000 && resistVal.doubleValue() <= 99000000) {
                         lines4.add("6");
-                    } else if (value4.doubleValue() >= 100000000 && value4.doubleValue() <= 990000000) {
+                    } else if (resistVal.doubleValue() >= 100000000 && resistVal.doubleValue() <= 990000000) {
                         lines4.add("7");
-                    } else if (value4.doubleValue() >= 1000000000 && value4.doubleValue() <= 9900000000d) {
+                    } else if (resistVal.doubleValue() >= 1000000000 && resistVal.doubleValue() <= 9900000000d) {
                         lines4.add("8");
-                    } else if (value4.doubleValue() >= 10000000000d && value4.doubleValue() <= 99000000000d) {
+                    } else if (resistVal.doubleValue() >= 10000000000d && resistVal.doubleValue() <= 99000000000d) {
                         lines4.add("9");
                     }
                 }
@@ -122,11 +122,11 @@ public class ResistorMarkingCalculatorManager {
      * Same idea as calculate4lines with three significant digits. 4700 in case 4 gives the digits
      * 4, 7, 0 and the multiplier 1.
      */
-    public static void calculate5lines(BigDecimal value5, int multi) {
-        switch (multi) {
+    public static void calculate5lines(BigDecimal resistVal, int placeNumber) {
+        switch (placeNumber) {
             case 2: {
                 lines5 = new ArrayList<>();
-                char[] chars = String.valueOf(value5.movePointRight(2).doubleValue()).toCharArray();
+                char[] chars = String.valueOf(resistVal.movePointRight(2).doubleValue()).toCharArray();
                 lines5.add(String.valueOf(chars[0]));
                 lines5.add(String.valueOf(chars[1]));
                 lines5.add(String.valueOf(chars[2]));
@@ -135,7 +135,7 @@ public class ResistorMarkingCalculatorManager {
             }
             case 3: {
                 lines5 = new ArrayList<>();
-                char[] chars = String.valueOf(value5.movePointRight(1).doubleValue()).toCharArray();
+                char[] chars = String.valueOf(resistVal.movePointRight(1).doubleValue()).toCharArray();
                 lines5.add(String.valueOf(chars[0]));
                 lines5.add(String.valueOf(chars[1]));
                 lines5.add(String.valueOf(chars[2]));
@@ -144,29 +144,29 @@ public class ResistorMarkingCalculatorManager {
             }
             case 4: {
                 lines5 = new ArrayList<>();
-                char[] chars = String.valueOf(value5).toCharArray();
+                char[] chars = String.valueOf(resistVal).toCharArray();
                 lines5.add(String.valueOf(chars[0]));
                 lines5.add(String.valueOf(chars[1]));
                 lines5.add(String.valueOf(chars[2]));
-                if (value5.doubleValue() >= 100 && value5.doubleValue() < 1000) {
+                if (resistVal.doubleValue() >= 100 && resistVal.doubleValue() < 1000) {
                     lines5.add("0");
-                } else if (value5.doubleValue() >= 1000 && value5.doubleValue() <= 9990) {
+                } else if (resistVal.doubleValue() >= 1000 && resistVal.doubleValue() <= 9990) {
                     lines5.add("1");
-                } else if (value5.doubleValue() >= 10000 && value5.doubleValue() <= 99900) {
+                } else if (resistVal.doubleValue() >= 10000 && resistVal.doubleValue() <= 99900) {
                     lines5.add("2");
-                } else if (value5.doubleValue() >= 100000 && value5.doubleValue() <= 999000) {
+                } else if (resistVal.doubleValue() >= 100000 && resistVal.doubleValue() <= 999000) {
                     lines5.add("3");
-                } else if (value5.doubleValue() >= 1000000 && value5.doubleValue() <= 9990000) {
+                } else if (resistVal.doubleValue() >= 1000000 && resistVal.doubleValue() <= 9990000) {
                     lines5.add("4");
-                } else if (value5.doubleValue() >= 10000000 && value5.doubleValue() <= 99900000) {
+                } else if (resistVal.doubleValue() >= 10000000 && resistVal.doubleValue() <= 99900000) {
                     lines5.add("5");
-                } else if (value5.doubleValue() >= 100000000 && value5.doubleValue() <= 999000000) {
+                } else if (resistVal.doubleValue() >= 100000000 && resistVal.doubleValue() <= 999000000) {
                     lines5.add("6");
-                } else if (value5.doubleValue() >= 1000000000 && value5.doubleValue() <= 9990000000d) {
+                } else if (resistVal.doubleValue() >= 1000000000 && resistVal.doubleValue() <= 9990000000d) {
                     lines5.add("7");
-                } else if (value5.doubleValue() >= 10000000000d && value5.doubleValue() <= 99900000000d) {
+                } else if (resistVal.doubleValue() >= 10000000000d && resistVal.doubleValue() <= 99900000000d) {
                     lines5.add("8");
-                } else if (value5.doubleValue() >= 100000000000d && value5.doubleValue() <= 999000000000d) {
+                } else if (resistVal.doubleValue() >= 100000000000d && resistVal.doubleValue() <= 999000000000d) {
                     lines5.add("9");
                 }
                 break;
@@ -178,11 +178,11 @@ public class ResistorMarkingCalculatorManager {
      * Three-character code with two digits and an exponent. It uses the same check as
      * calculate4lines, so values with a third significant digit leave chars3 null.
      */
-    public static void calculate3chars(BigDecimal value3, int multi) {
-        switch (multi) {
+    public static void calculate3chars(BigDecimal resistVal, int placeNumber) {
+        switch (placeNumber) {
             case 3: {
-                char[] chars = String.valueOf(value3.movePointRight(1).doubleValue()).toCharArray();
-                if (value3.stripTrailingZeros().precision() <= 2) {
+                char[] chars = String.valueOf(resistVal.movePointRight(1).doubleValue()).toCharArray();
+                if (resistVal.stripTrailingZeros().precision() <= 2) {
                     chars3 = new ArrayList<>();
                     chars3.add(String.valueOf(chars[0]));
                     chars3.add(String.valueOf(chars[1]));
@@ -191,28 +191,28 @@ public class ResistorMarkingCalculatorManager {
                 break;
             }
             case 4: {
-                char[] chars = String.valueOf(value3).toCharArray();
-                if (value3.stripTrailingZeros().precision() <= 2) {
+                char[] chars = String.valueOf(resistVal).toCharArray();
+                if (resistVal.stripTrailingZeros().precision() <= 2) {
                     chars3 = new ArrayList<>();
                     chars3.add(String.valueOf(chars[0]));
                     chars3.add(String.valueOf(chars[1]));
-                    if (value3.doubleValue() >= 100 && value3.doubleValue() <= 990) {
+                    if (resistVal.doubleValue() >= 100 && resistVal.doubleValue() <= 990) {
                         chars3.add("1");
-                    } else if (value3.doubleValue() >= 1000 && value3.doubleValue() <= 9900) {
+                    } else if (resistVal.doubleValue() >= 1000 && resistVal.doubleValue() <= 9900) {
                         chars3.add("2");
-                    } else if (value3.doubleValue() >= 10000 && value3.doubleValue() <= 99000) {
+                    } else if (resistVal.doubleValue() >= 10000 && resistVal.doubleValue() <= 99000) {
                         chars3.add("3");
-                    } else if (value3.doubleValue() >= 100000 && value3.doubleValue() <= 990000) {
+                    } else if (resistVal.doubleValue() >= 100000 && resistVal.doubleValue() <= 990000) {
                         chars3.add("4");
-                    } else if (value3.doubleValue() >= 1000000 && value3.doubleValue() <= 9900000) {
+                    } else if (resistVal.doubleValue() >= 1000000 && resistVal.doubleValue() <= 9900000) {
                         chars3.add("5");
-                    } else if (value3.doubleValue() >= 10000000 && value3.doubleValue() <= 99000000) {
+                    } else if (resistVal.doubleValue() >= 10000000 && resistVal.doubleValue() <= 99000000) {
                         chars3.add("6");
-                    } else if (value3.doubleValue() >= 100000000 && value3.doubleValue() <= 990000000) {
+                    } else if (resistVal.doubleValue() >= 100000000 && resistVal.doubleValue() <= 990000000) {
                         chars3.add("7");
-                    } else if (value3.doubleValue() >= 1000000000 && value3.doubleValue() <= 9900000000d) {
+                    } else if (resistVal.doubleValue() >= 1000000000 && resistVal.doubleValue() <= 9900000000d) {
                         chars3.add("8");
-                    } else if (value3.doubleValue() >= 10000000000d && value3.doubleValue() <= 99000000000d) {
+                    } else if (resistVal.doubleValue() >= 10000000000d && resistVal.doubleValue() <= 99000000000d) {
                         chars3.add("9");
                     }
                 }
@@ -225,31 +225,31 @@ public class ResistorMarkingCalculatorManager {
      * Four-character code with three digits and an exponent. It is only reached for values of at
      * least 100.
      */
-    public static void calculate4chars(BigDecimal value4) {
+    public static void calculate4chars(BigDecimal resistVal) {
         chars4 = new ArrayList<>();
-        char[] chars = String.valueOf(value4).toCharArray();
+        char[] chars = String.valueOf(resistVal).toCharArray();
         chars4.add(String.valueOf(chars[0]));
         chars4.add(String.valueOf(chars[1]));
         chars4.add(String.valueOf(chars[2]));
-        if (value4.doubleValue() >= 100 && value4.doubleValue() < 1000) {
+        if (resistVal.doubleValue() >= 100 && resistVal.doubleValue() < 1000) {
             chars4.add("0");
-        } else if (value4.doubleValue() >= 1000 && value4.doubleValue() <= 9990) {
+        } else if (resistVal.doubleValue() >= 1000 && resistVal.doubleValue() <= 9990) {
             chars4.add("1");
-        } else if (value4.doubleValue() >= 10000 && value4.doubleValue() <= 99900) {
+        } else if (resistVal.doubleValue() >= 10000 && resistVal.doubleValue() <= 99900) {
             chars4.add("2");
-        } else if (value4.doubleValue() >= 100000 && value4.doubleValue() <= 999000) {
+        } else if (resistVal.doubleValue() >= 100000 && resistVal.doubleValue() <= 999000) {
             chars4.add("3");
-        } else if (value4.doubleValue() >= 1000000 && value4.doubleValue() <= 9990000) {
+        } else if (resistVal.doubleValue() >= 1000000 && resistVal.doubleValue() <= 9990000) {
             chars4.add("4");
-        } else if (value4.doubleValue() >= 10000000 && value4.doubleValue() <= 99900000) {
+        } else if (resistVal.doubleValue() >= 10000000 && resistVal.doubleValue() <= 99900000) {
             chars4.add("5");
-        } else if (value4.doubleValue() >= 100000000 && value4.doubleValue() <= 999000000) {
+        } else if (resistVal.doubleValue() >= 100000000 && resistVal.doubleValue() <= 999000000) {
             chars4.add("6");
-        } else if (value4.doubleValue() >= 1000000000 && value4.doubleValue() <= 9990000000d) {
+        } else if (resistVal.doubleValue() >= 1000000000 && resistVal.doubleValue() <= 9990000000d) {
             chars4.add("7");
-        } else if (value4.doubleValue() >= 10000000000d && value4.doubleValue() <= 99900000000d) {
+        } else if (resistVal.doubleValue() >= 10000000000d && resistVal.doubleValue() <= 99900000000d) {
             chars4.add("8");
-        } else if (value4.doubleValue() >= 100000000000d && value4.doubleValue() <= 999000000000d) {
+        } else if (resistVal.doubleValue() >= 100000000000d && resistVal.doubleValue() <= 999000000000d) {
             chars4.add("9");
         }
     }
@@ -312,15 +312,15 @@ public class ResistorMarkingCalculatorManager {
         return inputToler;
     }
 
-    public static void setInputToler(double input) {
-        ResistorMarkingCalculatorManager.inputToler = input;
+    public static void setInputToler(double inputToler) {
+        ResistorMarkingCalculatorManager.inputToler = inputToler;
     }
 
     public static double getInputTemp() {
         return inputTemp;
     }
 
-    public static void setInputTemp(double input) {
-        ResistorMarkingCalculatorManager.inputTemp = input;
+    public static void setInputTemp(double inputTemp) {
+        ResistorMarkingCalculatorManager.inputTemp = inputTemp;
     }
 }

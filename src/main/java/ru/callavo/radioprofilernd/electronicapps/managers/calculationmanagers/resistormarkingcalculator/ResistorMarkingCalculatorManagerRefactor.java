@@ -134,8 +134,8 @@ public class ResistorMarkingCalculatorManagerRefactor {
     private void calculate3lines(BigDecimal resistance, int numberType){
         // A fresh list on every call. It stays empty when a case adds nothing.
         lines3 = new ArrayList<>();
-        BigDecimal bigDecimal = resistance.multiply(BigDecimal.TEN);
-        String bigDecimalString = bigDecimal.toString();
+        BigDecimal tenfold = resistance.multiply(BigDecimal.TEN);
+        String tenfoldString = tenfold.toString();
 
         switch (numberType) {
             //3-линейка : 50/12, 56
@@ -154,7 +154,7 @@ public class ResistorMarkingCalculatorManagerRefactor {
             case 2:
                 // Scaling by 10 puts both digits of a 1–10 Ω value in front. Example: 2.7 becomes
                 // "27.0", giving "2", "7", "-1".
-                d = Double.parseDouble(bigDecimalString);
+                d = Double.parseDouble(tenfoldString);
                 s = String.valueOf(d);
                 chars = s.toCharArray();
                 lines3.add(String.valueOf(chars[0]));
@@ -163,7 +163,7 @@ public class ResistorMarkingCalculatorManagerRefactor {
                 break;
             //3-линейка : 27R, 5R6
             case 3:
-                d = Double.parseDouble(bigDecimalString);
+                d = Double.parseDouble(tenfoldString);
                 s = String.valueOf(d);
                 chars = s.toCharArray();
                 // In "270.0", taken from 27 Ω, index 2 is the third significant digit. Only values
@@ -217,7 +217,7 @@ public class ResistorMarkingCalculatorManagerRefactor {
         // larger than in calculate3lines. Example: 4.75 × 100 gives "475.0", which becomes "4",
         // "7", "5", "-2".
         lines4 = new ArrayList<>();
-        BigDecimal bigDecimal = resistance.multiply(BigDecimal.TEN);
+        BigDecimal tenfold = resistance.multiply(BigDecimal.TEN);
 
         switch (numberType) {
 
@@ -235,7 +235,7 @@ public class ResistorMarkingCalculatorManagerRefactor {
             //4-линейка : 2R7, R22
             case 3:
                 // Example: 56.5 × 10 gives "565.0", which becomes "5", "6", "5", "-1".
-                d = Double.parseDouble(bigDecimal.toString());
+                d = Double.parseDouble(tenfold.toString());
                 s = String.valueOf(d);
                 chars = s.toCharArray();
                 lines4.add(String.valueOf(chars[0]));
@@ -289,8 +289,8 @@ public class ResistorMarkingCalculatorManagerRefactor {
 
             //3-цифры : 27R, 5R6
             case 3:
-                BigDecimal bigDecimal = resistance.multiply(BigDecimal.TEN);
-                d = Double.parseDouble(bigDecimal.toString());
+                BigDecimal tenfold = resistance.multiply(BigDecimal.TEN);
+                d = Double.parseDouble(tenfold.toString());
                 String s = String.valueOf(d);
                 char[] chars = s.toCharArray();
                 // As in calculate3lines, a value is encoded only when its third significant digit
@@ -372,8 +372,8 @@ public class ResistorMarkingCalculatorManagerRefactor {
 
     public void calculate(){
         double a;
-        BigDecimal bigD;
-        BigDecimal bigM;
+        BigDecimal mantissa;
+        BigDecimal multiplier;
         String valStr;
         StringBuilder temp;
         // Every result is reset to null first. A code that stays null after this call does not
@@ -392,14 +392,14 @@ public class ResistorMarkingCalculatorManagerRefactor {
         // Kept as a double, mantissa × 10^inputMulti, alongside the exact BigDecimal below. The
         // BigDecimal is the one every later step reads.
         resistance.setValue(a * Math.pow(10d, inputMulti));
-        bigD = new BigDecimal(inputVal);
+        mantissa = new BigDecimal(inputVal);
         // The multiplier is built from the text in the map, not from Math.pow. This keeps the
         // product free of binary rounding.
-        bigM = new BigDecimal(DataValueMaps.getDecimalGrads().get(inputMulti));
+        multiplier = new BigDecimal(DataValueMaps.getDecimalGrads().get(inputMulti));
         // Example: mantissa "4.7" with the entry for 3 gives 4700. That is only if the map holds
         // 10^inputMulti, which this code relies on but does not check. The product is stored in
         // plain form, so its text reads "4700" rather than "4.70E+3" for the digit codes below.
-        resistance.setBigDecimalValue(new BigDecimal(bigD.multiply(bigM).toPlainString()));
+        resistance.setBigDecimalValue(new BigDecimal(mantissa.multiply(multiplier).toPlainString()));
 
         // This double selects the range block and is compared against the EIA table. The four
         // ranges do not overlap, so exactly one block runs for values of 0.1 and above. Values
