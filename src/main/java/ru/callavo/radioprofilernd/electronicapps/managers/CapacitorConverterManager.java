@@ -263,11 +263,11 @@ public class CapacitorConverterManager {
             chars4.add("5");
         } else if (value.doubleValue() >= 100000000 && value.doubleValue() <= 999000000) {
             chars4.add("6");
-        } else if (value.doubleValue() >= 1000000000 && value.doubleValue() <= 9990000000l) {
+        } else if (value.doubleValue() >= 1000000000 && value.doubleValue() <= 9990000000L) {
             chars4.add("7");
-        } else if (value.doubleValue() >= 10000000000l && value.doubleValue() <= 99900000000l) {
+        } else if (value.doubleValue() >= 10000000000L && value.doubleValue() <= 99900000000L) {
             chars4.add("8");
-        } else if (value.doubleValue() >= 100000000000l && value.doubleValue() <= 999000000000l) {
+        } else if (value.doubleValue() >= 100000000000L && value.doubleValue() <= 999000000000L) {
             chars4.add("9");
         }
     }

@@ -143,7 +143,7 @@ public class ColorResistorManager {
         String resDescr = this.fullResistanceDescription;
         switch (mode){
             case 3:{
-                resDescr = "" + new Value(getResistanceValue(), "Ohm", 3).getStringResult();
+                resDescr = new Value(getResistanceValue(), "Ohm", 3).getStringResult();
                 break;
             }
             case 4:

@@ -105,7 +105,7 @@ public class SMDResistorManager {
      */
     public static String showImgValue() {
         StringBuilder stringBuilder = new StringBuilder();
-        for (String s: SMDResistorManager.getCurrentValueArray()){
+        for (String s: getCurrentValueArray()){
             stringBuilder.append(s);
         }
         return stringBuilder.toString();
